@@ -1,0 +1,57 @@
+package com.dalroto.tetepbarokah;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final RecyclerView recyclerView = controller.get().findViewById(R.id.recyclerView);
+
+    /** The row at this position, as the RecyclerView binds it once scrolled there. */
+    private TextView row(int position) {
+        recyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (TextView) recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private List<String> adLog() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    @Test
+    public void listShowsHeaderEveryPrayerInCallOrderAndFooter() {
+        assertEquals(163, recyclerView.getAdapter().getItemCount());
+        assertEquals("Kumpulan Doa", row(0).getText().toString());
+        assertEquals("DOA MENYEMBELIH HEWAN QURBAN", row(1).getText().toString());
+        assertEquals("DOA NIAT MANDI WAJIB", row(2).getText().toString());
+        assertEquals("DOA MENYEMBELIH HEWAN QURBAN", row(56).getText().toString());
+        assertEquals("Doa Sebelum Dan Sesudah Wudhu", row(161).getText().toString());
+        assertEquals("Semoga Barokah", row(162).getText().toString());
+    }
+
+    @Test
+    public void bannerIsRequestedAndFollowsThePauseResumeAndDestroyOfTheScreen() {
+        controller.pause().resume().pause().stop().destroy();
+        assertEquals(List.of("banner loadAd", "banner resume", "banner pause", "banner resume",
+                "banner pause", "banner destroy"), adLog());
+    }
+}
