@@ -1,6 +1,7 @@
 package com.dalroto.tetepbarokah;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +38,19 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DataModel dm = dataModelArrayList.get(position);
+        final DataModel dm = dataModelArrayList.get(position);
         if (dm.getViewType() == 1) {
             ((TextView) holder.itemView).setText(dm.getJudul());
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((MainActivity) context).loadInterstitial();
+                    Intent intent = new Intent(context, DetailActivity.class);
+                    intent.putExtra("judul", dm.getJudul());
+                    intent.putExtra("konten", dm.getKonten());
+                    context.startActivity(intent);
+                }
+            });
         }
     }
 

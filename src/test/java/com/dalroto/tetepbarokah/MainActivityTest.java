@@ -3,8 +3,11 @@ package com.dalroto.tetepbarokah;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +59,30 @@ public class MainActivityTest {
         controller.pause().resume().pause().stop().destroy();
         assertEquals(List.of("banner loadAd", "banner resume", "banner pause", "banner resume",
                 "banner pause", "banner destroy"), adLog());
+    }
+
+    @Test
+    public void tappingARowOpensItsPageFromTheAssets() throws IOException {
+        row(3).performClick();
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertEquals("DOA TERHINDAR FITNAH DAJJAL", page.getTitle().toString());
+        WebView webView = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("file:///android_asset/2.html", shadowOf(webView).getLastLoadedUrl());
+        for (DataModel dm : controller.get().dataModelArrayList) {
+            if (dm.getViewType() == 1) {
+                controller.get().getAssets().open(dm.getKonten()).close();
+            }
+        }
+    }
+
+    @Test
+    public void interstitialIsShownOnTheSecondAndFourthTaps() {
+        int[] shownAfterTap = new int[4];
+        for (int tap = 0; tap < 4; tap++) {
+            row(1).performClick();
+            shownAfterTap[tap] = Collections.frequency(adLog(), "interstitial show ca-app-pub-0000000000000000/0000000000");
+        }
+        assertEquals("[0, 1, 1, 2]", Arrays.toString(shownAfterTap));
     }
 }
