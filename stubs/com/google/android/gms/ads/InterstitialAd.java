@@ -1,5 +1,5 @@
 // Stand-in for Google's interstitial ad (ad services are not rebuilt here): it reaches no network,
-// loadAd makes it loaded, show uses the loaded ad up, and each call is logged under the tag "Ads".
+// loadAd makes it loaded, show uses the loaded ad up; both are logged under the tag "Ads".
 package com.google.android.gms.ads;
 
 import android.content.Context;
