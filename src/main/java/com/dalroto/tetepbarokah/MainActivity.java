@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -238,8 +239,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Counts every call and shows an interstitial on even-numbered calls only. A new ad is
-     * requested only when none is pending: on the first call, and after one has been shown. For
-     * example, call 1 requests an ad and call 2 shows it if it has loaded, which allows a new
+     * requested only when none is pending: on the first call, after one has been shown, and after
+     * a request has failed to load.
+     * For example, call 1 requests an ad and call 2 shows it if it has loaded, which allows a new
      * request on call 3. If the ad has not finished loading by call 2, nothing is re-requested,
      * and the same ad is checked again on calls 4, 6 and so on. If the counter wraps past the int
      * maximum it becomes negative, but a negative even value still gives a remainder of zero here,
@@ -252,6 +254,13 @@ public class MainActivity extends AppCompatActivity {
             mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    // A request that failed is made again on the next call.
+                    loadingIklan=true;
+                }
+            });
             mInterstitialAd.loadAd(adRequest);
             // Cleared right after the request so later calls reuse this pending ad instead of
             // replacing it before it can load.

@@ -3,7 +3,10 @@ package com.dalroto.tetepbarokah;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -84,5 +87,19 @@ public class MainActivityTest {
             shownAfterTap[tap] = Collections.frequency(adLog(), "interstitial show ca-app-pub-0000000000000000/0000000000");
         }
         assertEquals("[0, 1, 1, 2]", Arrays.toString(shownAfterTap));
+    }
+
+    @Test
+    public void interstitialIsRequestedAgainAfterTheFirstRequestFailsOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) controller.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        row(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        for (int tap = 1; tap < 4; tap++) {
+            row(1).performClick();
+        }
+        assertEquals(1, Collections.frequency(adLog(), "interstitial show ca-app-pub-0000000000000000/0000000000"));
     }
 }
