@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The list is filled before the adapter is built, so the adapter starts with all content
         // rows in place.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
